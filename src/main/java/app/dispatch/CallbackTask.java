@@ -124,7 +124,7 @@ public final class CallbackTask implements Runnable {
                 ViewGroup viewGroup = (ViewGroup) this.first;
                 Preconditions.checkParameter(viewGroup, "$container");
                 viewGroup.endViewTransition(null);
-                throw null;
+                return;
             case 4:
                 x checkout = (x) this.first;
                 // The context is stored before the prefetch event is logged with the current time
@@ -137,10 +137,8 @@ public final class CallbackTask implements Runnable {
             case 5:
                 CoreInitializer coreInitializer = (CoreInitializer) this.first;
                 Context context = (Context) this.second;
-                // The thread starts before the context check, so it already runs if that check
-                // fails.
-                new Thread(new r0_2(coreInitializer, context, 0)).start();
                 Preconditions.checkValue(context, "appContext");
+                new Thread(new r0_2(coreInitializer, context, 0)).start();
                 if (context instanceof Application) {
                     application = (Application) context;
                 }

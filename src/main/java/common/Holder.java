@@ -1,0 +1,5 @@
+package common;
+
+/** Keeps the int it was made with. */
+public record Holder(int value) {
+}

@@ -1,0 +1,5 @@
+package results;
+
+/** What an API call returned. */
+public record ApiResult(Object value) {
+}

@@ -1,0 +1,6 @@
+package tasks;
+
+/** What a task's work is for; the caller hands it in. */
+public interface TaskTarget {
+    boolean isActive();
+}
