@@ -74,10 +74,10 @@ public final class CallbackTask implements Runnable {
     public final Object first;
     public final Object second;
 
-    public CallbackTask(int i, Object obj, Object obj2) {
-        this.type = i;
-        this.first = obj;
-        this.second = obj2;
+    public CallbackTask(int type, Object first, Object second) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -102,8 +102,8 @@ public final class CallbackTask implements Runnable {
                 MapsApi mapsApi = (MapsApi) binding.l;
                 String tileOverlayId = (String) binding.k;
                 long zoom = tileOverlayMessage.zoom;
-                ReplyWrapper replyWrapper = new ReplyWrapper(1, tileOverlayMessage);
-                ReplyWrapper replyWrapper2 = new ReplyWrapper(0, replyWrapper);
+                ReplyWrapper messageReply = new ReplyWrapper(1, tileOverlayMessage);
+                ReplyWrapper forwardedReply = new ReplyWrapper(0, messageReply);
                 mapsApi.getClass();
                 Preconditions.checkParameter(tileOverlayId, "tileOverlayIdArg");
                 String suffix = mapsApi.suffix;
@@ -113,7 +113,7 @@ public final class CallbackTask implements Runnable {
                         suffix.length() > 0 ? ".".concat(suffix) : "");
                 // The list order, id then request then zoom, must match what the receiving side
                 // reads by position.
-                new MessageChannel(mapsApi.messenger, channelName, Pigeon.codec(), null, 10).send(Lists.listOf(tileOverlayId, tileRequest, zoom), new ResultCallback(0, replyWrapper2, channelName));
+                new MessageChannel(mapsApi.messenger, channelName, Pigeon.codec(), null, 10).send(Lists.listOf(tileOverlayId, tileRequest, zoom), new ResultCallback(0, forwardedReply, channelName));
                 return;
             case 2:
                 SignInHubActivity signInHubActivity = (SignInHubActivity) this.first;
@@ -161,29 +161,29 @@ public final class CallbackTask implements Runnable {
                 return;
             case 7:
                 TaskRegistry taskRegistry = (TaskRegistry) this.first;
-                TaskEntry taskEntry2 = (TaskEntry) this.second;
+                TaskEntry finishedEntry = (TaskEntry) this.second;
                 synchronized (taskRegistry) {
                     // Copied before the entry is added, so the loop below reaches only entries
                     // completed earlier. Iterating the copy also lets notifyEntry change the
                     // completed set without breaking the loop.
                     HashSet snapshot = new HashSet<>((HashSet) taskRegistry.completed);
-                    ((HashSet) taskRegistry.pending).remove(taskEntry2);
-                    ((HashSet) taskRegistry.completed).add(taskEntry2);
-                    TaskState state = taskEntry2.state;
+                    ((HashSet) taskRegistry.pending).remove(finishedEntry);
+                    ((HashSet) taskRegistry.completed).add(finishedEntry);
+                    TaskState state = finishedEntry.state;
                     TaskHandle handle;
                     // Drop the keyed entry unless its handle's target is still active
                     if (state == null || (handle = state.handle) == null || !((TaskTarget) handle.target).isActive()) {
-                        TaskState currentState = taskEntry2.state;
+                        TaskState currentState = finishedEntry.state;
                         // A null key is skipped rather than passed to remove.
                         if ((currentState != null ? currentState.key() : null) != null) {
                             HashMap entriesByKey = (HashMap) taskRegistry.entriesByKey;
-                            TaskState latestState = taskEntry2.state;
+                            TaskState latestState = finishedEntry.state;
                             entriesByKey.remove(latestState != null ? latestState.key() : null);
                         }
                     }
                     // The finished entry is notified first, then each earlier completed entry, all
                     // under the registry lock.
-                    taskRegistry.notifyEntry(taskEntry2);
+                    taskRegistry.notifyEntry(finishedEntry);
                     for (TaskEntry entry : (HashSet<TaskEntry>) snapshot) {
                         taskRegistry.notifyEntry(entry);
                     }
@@ -191,8 +191,8 @@ public final class CallbackTask implements Runnable {
                 return;
             case 8:
                 ListRelay listRelay = (ListRelay) this.first;
-                ArrayList arrayList = (ArrayList) this.second;
-                listRelay.receiver.receive(arrayList);
+                ArrayList list = (ArrayList) this.second;
+                listRelay.receiver.receive(list);
                 return;
             case 9:
                 ((TaskCompletionSource) this.first).complete(((ResultPayload) this.second).value);
