@@ -1,10 +1,12 @@
 package handles;
 
+import tasks.TaskTarget;
+
 /** A handle on a task's work, with the TaskTarget it is for. */
 public final class TaskHandle {
-    public final Object target;
+    public final TaskTarget target;
 
-    public TaskHandle(Object target) {
+    public TaskHandle(TaskTarget target) {
         this.target = target;
     }
 }

@@ -1,12 +1,14 @@
 package maps;
 
+import androidx.lifecycle.v0_2;
+
 /** One tile asked for, and its reply. */
 public final class TileOverlayMessage {
-    public final Object binding;
+    public final v0_2 binding;
     public final long zoom;
     public Object reply;
 
-    public TileOverlayMessage(Object binding, long zoom) {
+    public TileOverlayMessage(v0_2 binding, long zoom) {
         this.binding = binding;
         this.zoom = zoom;
     }

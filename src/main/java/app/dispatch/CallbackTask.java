@@ -34,7 +34,6 @@ import com.razorpay.x;
 import tasks.TaskRegistry;
 import tasks.TaskEntry;
 import tasks.TaskState;
-import tasks.TaskTarget;
 
 import handles.TaskHandle;
 
@@ -52,8 +51,8 @@ import results.ApiResult;
 import results.TaskCompletionSource;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Set;
 
 import pigeon.Pigeon;
 
@@ -98,7 +97,7 @@ public final class CallbackTask implements Runnable {
             case 1:
                 TileOverlayMessage tileOverlayMessage = (TileOverlayMessage) this.first;
                 TileRequest tileRequest = (TileRequest) this.second;
-                v0_2 binding = (v0_2) tileOverlayMessage.binding;
+                v0_2 binding = tileOverlayMessage.binding;
                 MapsApi mapsApi = (MapsApi) binding.l;
                 String tileOverlayId = (String) binding.k;
                 long zoom = tileOverlayMessage.zoom;
@@ -166,25 +165,24 @@ public final class CallbackTask implements Runnable {
                     // Copied before the entry is added, so the loop below reaches only entries
                     // completed earlier. Iterating the copy also lets notifyEntry change the
                     // completed set without breaking the loop.
-                    HashSet snapshot = new HashSet<>((HashSet) taskRegistry.completed);
-                    ((HashSet) taskRegistry.pending).remove(finishedEntry);
-                    ((HashSet) taskRegistry.completed).add(finishedEntry);
+                    Set<TaskEntry> snapshot = new HashSet<>(taskRegistry.completed);
+                    taskRegistry.pending.remove(finishedEntry);
+                    taskRegistry.completed.add(finishedEntry);
                     TaskState state = finishedEntry.state;
                     TaskHandle handle;
                     // Drop the keyed entry unless its handle's target is still active
-                    if (state == null || (handle = state.handle) == null || !((TaskTarget) handle.target).isActive()) {
+                    if (state == null || (handle = state.handle) == null || !handle.target.isActive()) {
                         TaskState currentState = finishedEntry.state;
                         // A null key is skipped rather than passed to remove.
                         if ((currentState != null ? currentState.key() : null) != null) {
-                            HashMap entriesByKey = (HashMap) taskRegistry.entriesByKey;
                             TaskState latestState = finishedEntry.state;
-                            entriesByKey.remove(latestState != null ? latestState.key() : null);
+                            taskRegistry.entriesByKey.remove(latestState != null ? latestState.key() : null);
                         }
                     }
                     // The finished entry is notified first, then each earlier completed entry, all
                     // under the registry lock.
                     taskRegistry.notifyEntry(finishedEntry);
-                    for (TaskEntry entry : (HashSet<TaskEntry>) snapshot) {
+                    for (TaskEntry entry : snapshot) {
                         taskRegistry.notifyEntry(entry);
                     }
                 }

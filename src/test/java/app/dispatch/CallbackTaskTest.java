@@ -121,7 +121,7 @@ public class CallbackTaskTest {
     public void completesTasks() {
         TaskRegistry registry = new TaskRegistry();
         List<String> order = new ArrayList<>();
-        TaskEntry active = new TaskEntry(new TaskState("a", null, new TaskHandle((TaskTarget) () -> true)), () -> order.add("a"));
+        TaskEntry active = new TaskEntry(new TaskState("a", null, new TaskHandle(() -> true)), () -> order.add("a"));
         TaskEntry loose = new TaskEntry(new TaskState("b", null, null), () -> order.add("b"));
         for (TaskEntry entry : List.of(active, loose)) {
             registry.pending.add(entry);
