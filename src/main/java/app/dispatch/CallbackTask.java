@@ -52,6 +52,7 @@ import results.TaskCompletionSource;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.Objects;
 import java.util.Set;
 
 import pigeon.Pigeon;
@@ -103,7 +104,7 @@ public final class CallbackTask implements Runnable {
                 long zoom = tileOverlayMessage.zoom;
                 ReplyWrapper messageReply = new ReplyWrapper(1, tileOverlayMessage);
                 ReplyWrapper forwardedReply = new ReplyWrapper(0, messageReply);
-                mapsApi.getClass();
+                Objects.requireNonNull(mapsApi);
                 Preconditions.checkParameter(tileOverlayId, "tileOverlayIdArg");
                 String suffix = mapsApi.suffix;
                 // The second argument is "." plus the suffix when the suffix is non-empty, and
@@ -129,7 +130,6 @@ public final class CallbackTask implements Runnable {
                 // The context is stored before the prefetch event is logged with the current time
                 // in milliseconds and the request starts.
                 checkout.i = (Context) this.second;
-                System.currentTimeMillis();
                 checkout.f(a_2.CHECKOUT_PREFETCH_STARTED, "timestamp", System.currentTimeMillis());
                 f1_2.a("https://checkout.razorpay.com/v1/prefetch.json", new v_2(0, checkout));
                 return;
@@ -151,7 +151,7 @@ public final class CallbackTask implements Runnable {
             case 6:
                 TaskEntry taskEntry = (TaskEntry) this.first;
                 TaskState taskState = (TaskState) this.second;
-                taskEntry.getClass();
+                Objects.requireNonNull(taskEntry);
                 // The start action runs before the new state is stored, so it still sees the old
                 // state on the entry. The change listener runs only after the store.
                 taskState.startAction.run();
@@ -230,8 +230,7 @@ public final class CallbackTask implements Runnable {
                 // Any unlisted type lands here, and first's delegate must also be a
                 // CallbackHolder.
                 CallbackHolder callbackHolder = (CallbackHolder) this.first;
-                Object value = this.second;
-                ((CallbackHolder) callbackHolder.delegate).dispatch(value);
+                ((CallbackHolder) callbackHolder.delegate).dispatch(this.second);
                 return;
         }
     }
